@@ -85,9 +85,9 @@ class UserRepository(
     }
 
     /**
-     * id may be null and is passed to the API unchanged. No default category is chosen here.
+     * id is passed to the API unchanged. No default category is chosen here.
      */
-    suspend fun getUkmByCategory(id: String?) : ListUkmByCategoryResponse {
+    suspend fun getUkmByCategory(id: String) : ListUkmByCategoryResponse {
         return apiRequest { api.getUkmByCategory(id) }
     }
 
@@ -129,5 +129,7 @@ class UserRepository(
     fun deletePersonality() = db.getPersonalityDao().deletePersonality()
 
     fun deleteInterest() = db.getInterestDao().deleteInterest()
+
+    fun deleteSpk() = db.getSpk().deleteSpk()
 
 }

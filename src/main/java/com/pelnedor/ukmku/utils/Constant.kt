@@ -4,7 +4,7 @@ object Constant {
 
     /**
      * Keep the trailing slash, because relative paths resolve beneath a base URL only when it ends
-     * in one.
+     * in one. The system property ukmku.baseUrl may set it for a run.
      */
-    const val BASE_URL = "https://api.example/"
+    val BASE_URL: String = System.getProperty("ukmku.baseUrl") ?: "https://api.example/"
 }

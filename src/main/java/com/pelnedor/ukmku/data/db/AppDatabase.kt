@@ -4,15 +4,18 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.pelnedor.ukmku.data.db.entities.User
 import com.pelnedor.ukmku.data.network.response.personality_details.Data
 import com.pelnedor.ukmku.data.network.response.spk_response.SpkResponseData
 import com.pelnedor.ukmku.data.network.response.test_interest_result_response.DataInterest
+import com.pelnedor.ukmku.utils.Converter
 
 @Database(
     entities = [User::class, DataInterest::class, Data::class, SpkResponseData::class],
     version = 1
 )
+@TypeConverters(Converter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getUserDao(): UserDao
     abstract fun getInterestDao(): InterestDao

@@ -16,6 +16,7 @@ import com.pelnedor.ukmku.data.network.response.test_interest_result_response.Te
 import com.pelnedor.ukmku.data.network.response.test_personality_question_response.TestPersonalityQuestionResponse
 import com.pelnedor.ukmku.data.network.response.test_personality_result_response.TestPersonalityResultResponse
 import com.pelnedor.ukmku.data.network.response.update_profile_response.UpdateProfileResponse
+import com.pelnedor.ukmku.utils.Constant
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -120,7 +121,7 @@ interface ApiClient {
             // The base URL must end in "/" or Retrofit rejects it at build time. Gson maps JSON
             // bodies onto the response classes.
             return Retrofit.Builder()
-                .baseUrl("https://backend.example/")
+                .baseUrl(Constant.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -39,7 +39,7 @@ class GetUkmkuResultActivity : AppCompatActivity() {
                 binding.textRankTwo.text = it.ranking[1].name
                 binding.textRankThree.text = it.ranking[2].name
                 binding.textRankFour.text = it.ranking[3].name
-                binding.textRankFour.text = it.ranking[4].name
+                binding.textRankFive.text = it.ranking[4].name
                 binding.textRankSix.text = it.ranking[5].name
             }
         }

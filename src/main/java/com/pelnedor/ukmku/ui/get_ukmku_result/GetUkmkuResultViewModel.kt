@@ -14,14 +14,14 @@ import com.pelnedor.ukmku.data.network.response.test_interest_result_response.Da
  */
 class GetUkmkuResultViewModel(private val repository: UserRepository) : ViewModel() {
     val loggedInUser: LiveData<User>
-        get() = repository.user
+        get() = repository.getUser()
     
     val personality: LiveData<Data>
-        get() = repository.personality
+        get() = repository.getPersonality()
     
     val interest: LiveData<DataInterest>
-        get() = repository.interest
+        get() = repository.getInterest()
     
     val spk: LiveData<SpkResponseData>
-        get() = repository.spk
+        get() = repository.getSpk()
 }

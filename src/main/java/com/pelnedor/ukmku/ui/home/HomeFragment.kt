@@ -15,6 +15,7 @@ import com.pelnedor.ukmku.ui.test_interest_menu.InterestTestMenuActivity
 import com.pelnedor.ukmku.ui.test_personality_menu.PersonalityTestMenuActivity
 import com.pelnedor.ukmku.utils.BottomSheetAlreadyTestFragment
 import com.pelnedor.ukmku.utils.BottomSheetUpdatedProfileFragment
+import com.pelnedor.ukmku.utils.BottomSheetWelcomeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : Fragment() {
@@ -40,6 +41,20 @@ class HomeFragment : Fragment() {
         
         getUser()
         buttonInit()
+        welcomeFirstArrival()
+    }
+
+    /**
+     * Login and register open home with "first" = "filled"; that first arrival gets the welcome
+     * sheet once.
+     */
+    private fun welcomeFirstArrival() {
+        val intent = requireActivity().intent
+        if (intent.getStringExtra("first") == "filled") {
+            intent.removeExtra("first")
+            val modalBottomSheet = BottomSheetWelcomeFragment()
+            modalBottomSheet.show(childFragmentManager, modalBottomSheet.tag)
+        }
     }
     
     private fun getUser() {

@@ -16,14 +16,14 @@ import com.pelnedor.ukmku.data.network.response.test_interest_result_response.Da
 class HomeViewModel(
     private val repository: UserRepository
 ) : ViewModel() {
-    fun getLoggedInUser(): LiveData<User> = repository.getUser()
+    val loggedInUser: LiveData<User> get() = repository.getUser()
 
     /**
-     * The nullable value types mean observers must handle a null emission.
+     * Room emits null while a table is empty, so observers must handle a null emission.
      */
-    fun getPersonality(): LiveData<Data?> = repository.getPersonality()
+    val personality: LiveData<Data> get() = repository.getPersonality()
 
-    fun getInterest(): LiveData<DataInterest?> = repository.getInterest()
+    val interest: LiveData<DataInterest> get() = repository.getInterest()
 
-    fun getSpk(): LiveData<SpkResponseData?> = repository.getSpk()
+    val spk: LiveData<SpkResponseData> get() = repository.getSpk()
 }

@@ -51,7 +51,7 @@ class LoginFragment : Fragment() {
         // Navigation happens only here, when the observed user becomes non-null; getProfile only
         // saves the user. Observing on viewLifecycleOwner stops updates once the view is
         // destroyed.
-        userViewModel.getLoggedInUser().observe(viewLifecycleOwner, object : Observer<User?> {
+        userViewModel.loggedInUser.observe(viewLifecycleOwner, object : Observer<User?> {
             override fun onChanged(user: User?) {
                 if (user != null) {
                     val intent = Intent(requireContext(), HomeNavGraph::class.java)

@@ -7,7 +7,7 @@ import com.pelnedor.ukmku.data.db.entities.User
 
 class SplashScreenViewModel(private val repository: UserRepository): ViewModel() {
     /**
-     * Returns repository.user as is; the splash screen observes it to choose home or onboarding.
+     * Returns repository.getUser() as is; the splash screen observes it to choose home or onboarding.
      */
-    val loggedInUser: LiveData<User> get() = repository.user
+    val loggedInUser: LiveData<User> get() = repository.getUser()
 }

@@ -17,7 +17,7 @@ class TestInterestQuestionViewModel (
   private val repository: UserRepository
 ):ViewModel() {
 
-    val loggedInUser: LiveData<User> get() = repository.user
+    val loggedInUser: LiveData<User> get() = repository.getUser()
 
     /**
      * Network-backed calls run on Dispatchers.IO, so a caller on the main thread is not blocked

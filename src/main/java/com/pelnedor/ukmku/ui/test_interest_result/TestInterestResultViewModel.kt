@@ -13,6 +13,6 @@ class TestInterestResultViewModel(private val repository: UserRepository): ViewM
      * Both getters read the repository property on each access, so observers watch the
      * repository's LiveData.
      */
-    val personality: LiveData<Data> get() = repository.personality
-    val interest: LiveData<DataInterest> get() = repository.interest
+    val personality: LiveData<Data> get() = repository.getPersonality()
+    val interest: LiveData<DataInterest> get() = repository.getInterest()
 }

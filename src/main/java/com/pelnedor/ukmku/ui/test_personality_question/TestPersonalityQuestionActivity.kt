@@ -56,23 +56,23 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
             try {
                 val response = viewModel.getQuestionPersonality()
                 if (response.success){
-                    progressDialog.getDialog().dismiss()
+                    progressDialog.dialog.dismiss()
                     val data = response.data
                     pagerAdapter = TestPersonalityQuestionAdapter(supportFragmentManager, data)
                     binding.viewPager.adapter = pagerAdapter
 
                 }else{
-                    progressDialog.getDialog().dismiss()
+                    progressDialog.dialog.dismiss()
                     val message = "Error"
                     Log.d("Response ", message)
                 }
             }catch (e: ApiException) {
-                progressDialog.getDialog().dismiss()
+                progressDialog.dialog.dismiss()
                 val bottomSheetFragment = BottomSheetErrorFragment("")
                 bottomSheetFragment.show(supportFragmentManager,bottomSheetFragment.tag)
 
             } catch (e: NoInternetException) {
-                progressDialog.getDialog().dismiss()
+                progressDialog.dialog.dismiss()
                 val bottomSheetFragment = BottomSheetNoConnectionFragment()
                 bottomSheetFragment.show(supportFragmentManager,bottomSheetFragment.tag)
             }
@@ -134,17 +134,17 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
                     // on both of its paths.
                     saveTestToDb(personalityTest)
                 }else{
-                    progressDialog.getDialog().dismiss()
+                    progressDialog.dialog.dismiss()
                     val message = "Gagal"
                     Log.d("Response ", message)
                 }
             }catch (e: ApiException) {
-                progressDialog.getDialog().dismiss()
+                progressDialog.dialog.dismiss()
                 val bottomSheetFragment = BottomSheetErrorFragment("")
                 bottomSheetFragment.show(supportFragmentManager,bottomSheetFragment.tag)
 
             } catch (e: NoInternetException) {
-                progressDialog.getDialog().dismiss()
+                progressDialog.dialog.dismiss()
                 val bottomSheetFragment = BottomSheetNoConnectionFragment()
                 bottomSheetFragment.show(supportFragmentManager,bottomSheetFragment.tag)
             }
@@ -155,11 +155,11 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
         val responseTest = viewModel.getPersonality(personality)
         if (!responseTest.success){
             Log.d("Response ", "error")
-            progressDialog.getDialog().dismiss()
+            progressDialog.dialog.dismiss()
         }else{
             val test = responseTest.data
             viewModel.savePersonality(test)
-            progressDialog.getDialog().dismiss()
+            progressDialog.dialog.dismiss()
             startActivity(
                 Intent(
                     applicationContext,

@@ -11,6 +11,6 @@ class TestPersonalityResultViewModel(private val repository: UserRepository) : V
     /**
      * Read from the repository on every access; this class holds no value of its own.
      */
-    val personality : LiveData<Data> get() = repository.personality
+    val personality : LiveData<Data> get() = repository.getPersonality()
 
 }

@@ -1,7 +1,11 @@
 package com.pelnedor.ukmku.data.network.response.personality_details
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 const val CURRENT_PERSONALITY_ID = 0
 
+@Entity
 data class Data(
     val _id: String,
     val acronym: String,
@@ -19,5 +23,6 @@ data class Data(
      * Body property, so it is left out of equals, hashCode and copy; every instance starts at
      * CURRENT_PERSONALITY_ID.
      */
+    @PrimaryKey(autoGenerate = false)
     var uid = CURRENT_PERSONALITY_ID
 }

@@ -3,7 +3,7 @@ package com.pelnedor.ukmku.data.network.response.spk_response
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "spkData")
 data class SpkResponseData(
     val __v: Int,
     val _id: String,

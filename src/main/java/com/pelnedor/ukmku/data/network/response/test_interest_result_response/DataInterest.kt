@@ -1,5 +1,9 @@
 package com.pelnedor.ukmku.data.network.response.test_interest_result_response
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class DataInterest(
     val __v: Int,
     val _id: String,
@@ -14,6 +18,7 @@ data class DataInterest(
      * Declared in the body, so equals, hashCode, copy and toString ignore uid; every instance
      * starts at CURRENT_INTEREST_ID.
      */
+    @PrimaryKey(autoGenerate = false)
     var uid: Int = CURRENT_INTEREST_ID
 }
 
