@@ -6,11 +6,17 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.pelnedor.ukmku.data.UserRepository
 import com.pelnedor.ukmku.data.db.AppDatabase
+import com.pelnedor.ukmku.data.db.entities.User
+import com.pelnedor.ukmku.data.network.body.auth_register.AuthRegisterBody
+import com.pelnedor.ukmku.data.network.body.update_profile.UpdateProfileBody
 import com.pelnedor.ukmku.utils.SharedPreferenceManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +57,25 @@ abstract class AppTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (wifi) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    val repository: UserRepository get() = GlobalContext.get().get()
+
+    /**
+     * Signs a new account up on the stand-in through the app's repository and stores its token and
+     * profile as register does; with a study programme and phone unless [complete] is false.
+     */
+    fun signedIn(complete: Boolean = true, password: String = "Rahasia123"): User = runBlocking {
+        val email = "budi${System.nanoTime()}@mail.test"
+        val token = repository.userRegister(AuthRegisterBody(email, "budi santoso", "12345678901", password, password)).data.token
+        SharedPreferenceManager.getInstance(context).saveToken(token)
+        var user = repository.userProfile().data
+        if (complete) {
+            repository.updateProfile(UpdateProfileBody(user._id, user.nim, user.name, "S1 Manajemen", "081234567890"))
+            user = repository.userProfile().data
+        }
+        repository.saveUser(user)
+        user
     }
 
     /** Runs the main looper, while background work goes on, until the condition holds. */
