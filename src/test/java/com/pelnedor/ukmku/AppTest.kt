@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.pelnedor.ukmku.data.UserRepository
@@ -76,6 +77,14 @@ abstract class AppTest {
         }
         repository.saveUser(user)
         user
+    }
+
+    /** The value Room holds now, null for an empty table. */
+    fun <T> LiveData<T>.stored(): T? {
+        var emitted = false
+        observeForever { emitted = true }
+        waitUntil { emitted }
+        return value
     }
 
     /** Runs the main looper, while background work goes on, until the condition holds. */

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.LiveData
 import com.pelnedor.ukmku.AppTest
 import com.pelnedor.ukmku.R
 import com.pelnedor.ukmku.data.db.entities.User
@@ -38,13 +37,6 @@ class EditProfileActivityTest : AppTest() {
         field(R.id.editTextNim).setText(nim)
         field(R.id.editTextPhoneNumber).setText(phone)
         activity.findViewById<View>(R.id.buttonSave).performClick()
-    }
-
-    private fun <T> LiveData<T>.stored(): T? {
-        var emitted = false
-        observeForever { emitted = true }
-        waitUntil { emitted }
-        return value
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnedor.ukmku.AppTest
 import com.pelnedor.ukmku.R
@@ -36,14 +35,6 @@ class ProfileFragmentTest : AppTest() {
     private fun click(id: Int): Intent {
         activity.findViewById<View>(id).performClick()
         return shadowOf(activity).nextStartedActivity
-    }
-
-    /** The value Room holds now, null for an empty table. */
-    private fun <T> LiveData<T>.stored(): T? {
-        var emitted = false
-        observeForever { emitted = true }
-        waitUntil { emitted }
-        return value
     }
 
     @Test
