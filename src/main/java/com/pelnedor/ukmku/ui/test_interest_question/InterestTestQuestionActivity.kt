@@ -126,9 +126,15 @@ class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
                     finish()
                 }
             } catch (e: ApiException) {
-                e.printStackTrace()
+                progressDialog.dialog.dismiss()
+                BottomSheetErrorFragment("").apply {
+                    show(supportFragmentManager, tag)
+                }
             } catch (e: NoInternetException) {
-                e.printStackTrace()
+                progressDialog.dialog.dismiss()
+                BottomSheetNoConnectionFragment().apply {
+                    show(supportFragmentManager, tag)
+                }
             }
         }
     }

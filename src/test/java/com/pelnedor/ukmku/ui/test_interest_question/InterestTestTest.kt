@@ -1,0 +1,99 @@
+package com.pelnedor.ukmku.ui.test_interest_question
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.pelnedor.ukmku.AppTest
+import com.pelnedor.ukmku.R
+import com.pelnedor.ukmku.ui.test_interest_menu.BottomSheetInterestTestFragment
+import com.pelnedor.ukmku.ui.test_interest_menu.InterestTestMenuActivity
+import com.pelnedor.ukmku.ui.test_interest_result.TestInterestResultActivity
+import com.pelnedor.ukmku.utils.BottomSheetErrorFragment
+import com.pelnedor.ukmku.utils.BottomSheetNoConnectionFragment
+import com.pelnedor.ukmku.utils.SharedPreferenceManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class InterestTestTest : AppTest() {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private inline fun <reified T> AppCompatActivity.sheet(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /**
+     * Answers the 60 statements, agreeing to question i (0-based, areas dealt in turn) while
+     * i / 6 + i % 6 < 10, so the six areas get 10, 9, ... 5 agreements and the last is a
+     * disagreement; [beforeLast] runs before the last Next.
+     */
+    private fun answerAll(beforeLast: () -> Unit = {}) =
+        Robolectric.buildActivity(InterestTestQuestionActivity::class.java).setup().get().also { a ->
+            waitUntil { a.findViewById<ViewPager>(R.id.viewPager).adapter != null }
+            repeat(60) { i ->
+                val page = a.supportFragmentManager.fragments.filterIsInstance<TestInterestQuestionItemFragment>()
+                    .first { it.position == i + 1 }
+                page.requireView().findViewById<View>(if (i / 6 + i % 6 < 10) R.id.radioOne else R.id.radioTwo).performClick()
+                idle()
+                if (i == 59) beforeLast()
+                a.findViewById<View>(R.id.next).performClick()
+                idle()
+            }
+        }
+
+    @Test
+    fun menuSheetStartsTheTestOnlyWithBothBoxesTicked() {
+        signedIn()
+        val menu = Robolectric.buildActivity(InterestTestMenuActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.btnStart).performClick()
+        idle()
+        val sheet = menu.sheet<BottomSheetInterestTestFragment>()!!.requireView()
+        sheet.findViewById<View>(R.id.honestCheck).performClick()
+        sheet.findViewById<View>(R.id.btnStartTest).performClick()
+        assertEquals("Syarat belum terpenuhi, check icon diatas", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(menu).nextStartedActivity)
+        sheet.findViewById<View>(R.id.connectionCheck).performClick()
+        sheet.findViewById<View>(R.id.btnStartTest).performClick()
+        assertEquals(InterestTestQuestionActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        assertTrue(menu.isFinishing)
+    }
+
+    @Test
+    fun agreementsAreSentAndTheResultIsStoredAndShown() {
+        signedIn()
+        val areas = runBlocking { repository.getQuestionInterest().data.take(6).map { it.modul } }
+        val a = answerAll()
+        // Disagreements send nothing, but the last page's answer goes as it is.
+        assertEquals((0 until 59).filter { it / 6 + it % 6 < 10 }.map { areas[it % 6] } + "", a.result)
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        val intent = shadowOf(a).nextStartedActivity
+        assertEquals(TestInterestResultActivity::class.java.name, intent.component!!.className)
+        assertTrue(a.isFinishing)
+        val result = Robolectric.buildActivity(TestInterestResultActivity::class.java, intent).setup().get()
+        fun texts(vararg ids: Int) = ids.map { result.findViewById<TextView>(it).text.toString() }
+        waitUntil { texts(R.id.titleInterestOne)[0].isNotEmpty() }
+        assertEquals(areas, texts(R.id.titleInterestOne, R.id.titleInterestTwo, R.id.titleInterestThree, R.id.titleFour, R.id.titleFive, R.id.titleSix))
+        assertEquals((10 downTo 5).map { "$it / 10" },
+            texts(R.id.countInterestOne, R.id.countInterestTwo, R.id.countInterestThree, R.id.countFour, R.id.countFive, R.id.countSix))
+        val first = runBlocking { repository.sendInterestTest(listOf(areas[0])).data.description[0] }
+        assertEquals(listOf(first.description, first.characteristic.toString()), texts(R.id.descInterestOne, R.id.charInterestOne))
+    }
+
+    @Test
+    fun sendingErrorsGiveTheirSheets() {
+        signedIn()
+        val offline = answerAll { network(wifi = false) }
+        waitUntil { offline.sheet<BottomSheetNoConnectionFragment>() != null }
+        network(wifi = true)
+        val refused = answerAll { SharedPreferenceManager.getInstance(context).saveToken("unknown") }
+        waitUntil { refused.sheet<BottomSheetErrorFragment>() != null }
+        assertNull(shadowOf(offline).nextStartedActivity ?: shadowOf(refused).nextStartedActivity)
+    }
+}
