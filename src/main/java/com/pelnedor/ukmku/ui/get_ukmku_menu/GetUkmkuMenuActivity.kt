@@ -13,6 +13,8 @@ import com.pelnedor.ukmku.data.network.body.send_spk_body.SendSpkBody
 import com.pelnedor.ukmku.databinding.ActivityGetUkmkuMenuBinding
 import com.pelnedor.ukmku.ui.get_ukmku_result.GetUkmkuResultActivity
 import com.pelnedor.ukmku.utils.ApiException
+import com.pelnedor.ukmku.utils.BottomSheetErrorFragment
+import com.pelnedor.ukmku.utils.BottomSheetNoConnectionFragment
 import com.pelnedor.ukmku.utils.NoInternetException
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -84,9 +86,11 @@ class GetUkmkuMenuActivity : AppCompatActivity() {
                         }
 
                     } catch (e: ApiException) {
-                        // request errors are ignored
+                        val bottomSheetFragment = BottomSheetErrorFragment("")
+                        bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                     } catch (e: NoInternetException) {
-                        // connectivity errors are ignored
+                        val bottomSheetFragment = BottomSheetNoConnectionFragment()
+                        bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                     }
                 }
 
