@@ -159,10 +159,8 @@ class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
     }
 
     override fun onSupportNavigateUp(): Boolean {
+        // onBackPressed already shows the confirm sheet
         this.onBackPressed()
-        BottomSheetConfirmBackFragment().apply {
-            show(supportFragmentManager, tag)
-        }
         return false
     }
 

@@ -10,6 +10,7 @@ import com.pelnedor.ukmku.R
 import com.pelnedor.ukmku.ui.test_interest_menu.BottomSheetInterestTestFragment
 import com.pelnedor.ukmku.ui.test_interest_menu.InterestTestMenuActivity
 import com.pelnedor.ukmku.ui.test_interest_result.TestInterestResultActivity
+import com.pelnedor.ukmku.utils.BottomSheetConfirmBackFragment
 import com.pelnedor.ukmku.utils.BottomSheetErrorFragment
 import com.pelnedor.ukmku.utils.BottomSheetNoConnectionFragment
 import com.pelnedor.ukmku.utils.SharedPreferenceManager
@@ -47,6 +48,16 @@ class InterestTestTest : AppTest() {
                 idle()
             }
         }
+
+    @Test
+    fun toolbarUpAsksToConfirmOnce() {
+        signedIn()
+        val a = Robolectric.buildActivity(InterestTestQuestionActivity::class.java).setup().get()
+        a.onSupportNavigateUp()
+        idle()
+        assertEquals(1, a.supportFragmentManager.fragments.count { it is BottomSheetConfirmBackFragment })
+        assertTrue(!a.isFinishing)
+    }
 
     @Test
     fun menuSheetStartsTheTestOnlyWithBothBoxesTicked() {
