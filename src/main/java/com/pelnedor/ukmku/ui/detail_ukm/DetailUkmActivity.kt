@@ -20,6 +20,7 @@ import com.pelnedor.ukmku.data.network.response.get_ukm_detail_response.Data
 import com.pelnedor.ukmku.data.network.response.get_ukm_detail_response.Image
 import com.pelnedor.ukmku.databinding.ActivityDetailUkmBinding
 import com.pelnedor.ukmku.utils.ApiException
+import com.pelnedor.ukmku.utils.Constant
 import com.pelnedor.ukmku.utils.NoInternetException
 import com.synnapps.carouselview.ImageListener
 import kotlinx.coroutines.launch
@@ -123,7 +124,7 @@ class DetailUkmActivity : AppCompatActivity() {
             binding.carouselView.pageCount = data.image.size
         }
         Glide.with(this)
-            .load(data.community.logo)
+            .load(Constant.BASE_URL.trimEnd('/') + data.community.logo)
             .placeholder(R.drawable.ic_placeholder_photo_profile)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ukmLogoImg)

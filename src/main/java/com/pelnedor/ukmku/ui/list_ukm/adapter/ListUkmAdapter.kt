@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelnedor.ukmku.R
 import com.pelnedor.ukmku.data.network.response.list_ukm_by_category_response.Data
 import com.pelnedor.ukmku.ui.detail_ukm.DetailUkmActivity
+import com.pelnedor.ukmku.utils.Constant
 
 class ListUkmAdapter(private val land: List<Data>): RecyclerView.Adapter<ListUkmAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -40,10 +41,10 @@ class ListUkmAdapter(private val land: List<Data>): RecyclerView.Adapter<ListUkm
             Log.d("Response ", ukm.toString())
             ukmName.text= ukm.name
             ukmDesc.text= ukm.description
-            // The logo field is a path appended to the fixed host, and the placeholder shows while
-            // the image loads.
+            // The logo field is a path on the app's server, and the placeholder shows while the
+            // image loads.
             Glide.with(itemView)
-                .load("http://api.example"+ukm.logo)
+                .load(Constant.BASE_URL.trimEnd('/')+ukm.logo)
                 .placeholder(R.drawable.ic_placeholder_photo_profile)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ukmImage)
