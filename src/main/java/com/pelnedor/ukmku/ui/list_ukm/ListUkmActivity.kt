@@ -15,6 +15,7 @@ import com.pelnedor.ukmku.data.network.response.list_ukm_by_category_response.Da
 import com.pelnedor.ukmku.databinding.ActivityListUkmBinding
 import com.pelnedor.ukmku.ui.list_ukm.adapter.ListUkmAdapter
 import com.pelnedor.ukmku.utils.ApiException
+import com.pelnedor.ukmku.utils.Constant
 import com.pelnedor.ukmku.utils.NoInternetException
 
 import kotlinx.coroutines.launch
@@ -30,35 +31,35 @@ class ListUkmActivity : AppCompatActivity() {
     private val ukmName = listOf(
         UkmCategoryBody(
             name = "Kerohanian",
-            img = "https://i.imgur.com/ERcsR4B.png"
+            img = "images/categories/kerohanian.png"
         ),
         UkmCategoryBody(
             name = "Kewirausahaan",
-            img = "https://i.imgur.com/8VS2HVv.png"
+            img = "images/categories/kewirausahaan.png"
         ),
         UkmCategoryBody(
             name = "Seni",
-            img = "https://i.imgur.com/3bw3fmZ.png"
+            img = "images/categories/seni.png"
         ),
         UkmCategoryBody(
             name = "IT",
-            img = "https://i.imgur.com/9jjmt9l.png"
+            img = "images/categories/it.png"
         ),
         UkmCategoryBody(
             name = "Olahraga",
-            img = "https://i.imgur.com/Vppgrwh.png"
+            img = "images/categories/olahraga.png"
         ),
         UkmCategoryBody(
             name = "Alam",
-            img = "https://i.imgur.com/3SZ5nxx.png"
+            img = "images/categories/alam.png"
         ),
         UkmCategoryBody(
             name = "Sosial",
-            img = "https://i.imgur.com/9JmyEsR.png"
+            img = "images/categories/sosial.png"
         ),
         UkmCategoryBody(
             name = "Bahasa dan Budaya",
-            img = "https://i.imgur.com/VmtMDHt.png"
+            img = "images/categories/senibud.png"
         ),
     )
     private val viewModel: ListUkmViewModel by viewModel()
@@ -81,7 +82,7 @@ class ListUkmActivity : AppCompatActivity() {
         val ukmNumber = number.toInt()
         binding.ukmTitle.text = ukmName[ukmNumber].name
         Glide.with(applicationContext)
-            .load(ukmName[ukmNumber].img)
+            .load(Constant.BASE_URL + ukmName[ukmNumber].img)
             .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_placeholder_photo_profile)
