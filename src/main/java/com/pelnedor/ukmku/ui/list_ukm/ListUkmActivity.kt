@@ -15,7 +15,6 @@ import com.pelnedor.ukmku.data.network.response.list_ukm_by_category_response.Da
 import com.pelnedor.ukmku.databinding.ActivityListUkmBinding
 import com.pelnedor.ukmku.ui.list_ukm.adapter.ListUkmAdapter
 import com.pelnedor.ukmku.utils.ApiException
-import com.pelnedor.ukmku.utils.Constant
 import com.pelnedor.ukmku.utils.NoInternetException
 
 import kotlinx.coroutines.launch
@@ -31,35 +30,35 @@ class ListUkmActivity : AppCompatActivity() {
     private val ukmName = listOf(
         UkmCategoryBody(
             name = "Kerohanian",
-            img = "images/categories/kerohanian.png"
+            img = "https://i.imgur.com/ERcsR4B.png"
         ),
         UkmCategoryBody(
             name = "Kewirausahaan",
-            img = "images/categories/kewirausahaan.png"
+            img = "https://i.imgur.com/8VS2HVv.png"
         ),
         UkmCategoryBody(
             name = "Seni",
-            img = "images/categories/seni.png"
+            img = "https://i.imgur.com/3bw3fmZ.png"
         ),
         UkmCategoryBody(
             name = "IT",
-            img = "images/categories/it.png"
+            img = "https://i.imgur.com/9jjmt9l.png"
         ),
         UkmCategoryBody(
             name = "Olahraga",
-            img = "images/categories/olahraga.png"
+            img = "https://i.imgur.com/Vppgrwh.png"
         ),
         UkmCategoryBody(
             name = "Alam",
-            img = "images/categories/alam.png"
+            img = "https://i.imgur.com/3SZ5nxx.png"
         ),
         UkmCategoryBody(
             name = "Sosial",
-            img = "images/categories/sosial.png"
+            img = "https://i.imgur.com/9JmyEsR.png"
         ),
         UkmCategoryBody(
             name = "Bahasa dan Budaya",
-            img = "images/categories/senibud.png"
+            img = "https://i.imgur.com/VmtMDHt.png"
         ),
     )
     private val viewModel: ListUkmViewModel by viewModel()
@@ -82,7 +81,7 @@ class ListUkmActivity : AppCompatActivity() {
         val ukmNumber = number.toInt()
         binding.ukmTitle.text = ukmName[ukmNumber].name
         Glide.with(applicationContext)
-            .load(Constant.BASE_URL + ukmName[ukmNumber].img)
+            .load(ukmName[ukmNumber].img)
             .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_placeholder_photo_profile)
