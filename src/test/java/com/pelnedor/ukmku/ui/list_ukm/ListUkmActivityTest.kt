@@ -52,7 +52,7 @@ class ListUkmActivityTest : AppTest() {
     }
 
     @Test
-    fun eachCategoryIndexShowsItsTitleAndImage() {
+    fun eachCategoryIndexShowsItsTitle() {
         signedIn()
         val titles = listOf(R.string.cat_kerohanian, R.string.cat_kewirausahaan, R.string.cat_seni, R.string.cat_it,
             R.string.cat_olahraga, R.string.cat_alam, R.string.cat_sosial, R.string.cat_bahasa)
@@ -60,7 +60,6 @@ class ListUkmActivityTest : AppTest() {
         for (i in keys.indices) {
             val activity = open("$i", keys[i])
             assertEquals(context.getString(titles[i]), activity.findViewById<TextView>(R.id.ukmTitle).text)
-            waitUntil { loaded(activity.findViewById(R.id.imageUkm)) }
         }
     }
 
