@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -79,6 +80,12 @@ abstract class AppTest {
         user
     }
 
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The sheet or other fragment of type T that the activity shows, if any. */
+    inline fun <reified T> AppCompatActivity.sheet(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
     /** The value Room holds now, null for an empty table. */
     fun <T> LiveData<T>.stored(): T? {
         var emitted = false
@@ -91,7 +98,7 @@ abstract class AppTest {
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -1,9 +1,7 @@
 package com.pelnedor.ukmku.ui.test_interest_question
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.pelnedor.ukmku.AppTest
 import com.pelnedor.ukmku.R
@@ -24,11 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class InterestTestTest : AppTest() {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private inline fun <reified T> AppCompatActivity.sheet(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     /**
      * Answers the 60 statements, agreeing to question i (0-based, areas dealt in turn) while

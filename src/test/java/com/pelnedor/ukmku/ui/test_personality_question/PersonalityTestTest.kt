@@ -1,9 +1,7 @@
 package com.pelnedor.ukmku.ui.test_personality_question
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.pelnedor.ukmku.AppTest
 import com.pelnedor.ukmku.R
@@ -25,11 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class PersonalityTestTest : AppTest() {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private inline fun <reified T> AppCompatActivity.sheet(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     private fun questions() = Robolectric.buildActivity(TestPersonalityQuestionActivity::class.java).setup().get()
         .also { a -> waitUntil { a.findViewById<ViewPager>(R.id.viewPager).adapter != null } }
