@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.pelnedor.ukmku.databinding.FragmentHomeBinding
 import com.pelnedor.ukmku.ui.get_ukmku_menu.GetUkmkuMenuActivity
 import com.pelnedor.ukmku.ui.get_ukmku_result.GetUkmkuResultActivity
@@ -97,9 +99,8 @@ class HomeFragment : Fragment() {
         // This card leads to the personality test. It requires department and phone on the
         // profile; otherwise the update-profile sheet opens instead.
         binding.cardViewInterest.setOnClickListener {
-            // The choice runs inside the observer, so it fires once a user value is present and
-            // again whenever that value changes while the view is alive.
-            viewModel.loggedInUser.observe(viewLifecycleOwner) { user ->
+            // The choice is made once, from the values stored at the time of the tap.
+            viewModel.loggedInUser.observeOnce { user ->
                 
                 if (user.department.isNullOrEmpty() || user.phone.isNullOrEmpty()) {
                     val modalBottomSheet = BottomSheetUpdatedProfileFragment()
@@ -107,7 +108,7 @@ class HomeFragment : Fragment() {
                 } else {
                     // An existing personality result shows the already-tested sheet with "1"
                     // instead of starting the test.
-                    viewModel.personality.observe(viewLifecycleOwner) {
+                    viewModel.personality.observeOnce {
                         if (it != null) {
                             val modalBottomSheet = BottomSheetAlreadyTestFragment("1")
                             modalBottomSheet.show(childFragmentManager, modalBottomSheet.tag)
@@ -127,7 +128,7 @@ class HomeFragment : Fragment() {
         // This card leads to the interest test; an existing interest result shows the
         // already-tested sheet with "2".
         binding.cardViewPersonality.setOnClickListener {
-            viewModel.interest.observe(viewLifecycleOwner) {
+            viewModel.interest.observeOnce {
                 if (it != null) {
                     val modalBottomSheet = BottomSheetAlreadyTestFragment("2")
                     modalBottomSheet.show(childFragmentManager, modalBottomSheet.tag)
@@ -145,7 +146,7 @@ class HomeFragment : Fragment() {
         binding.cardViewFindUKM.setOnClickListener {
             // An existing spk result opens the result screen directly; without one, the menu is
             // opened instead.
-            viewModel.spk.observe(viewLifecycleOwner) {
+            viewModel.spk.observeOnce {
                 if (it != null) {
                     startActivity(Intent(context, GetUkmkuResultActivity::class.java))
                 } else {
@@ -158,5 +159,15 @@ class HomeFragment : Fragment() {
             startActivity(Intent(context, LearnMoreActivity::class.java))
         }
         
+    }
+
+    /** Hands the first value to [onValue] only, so a later change of the stored rows opens nothing. */
+    private fun <T> LiveData<T>.observeOnce(onValue: Observer<T>) {
+        observe(viewLifecycleOwner, object : Observer<T> {
+            override fun onChanged(value: T) {
+                removeObserver(this)
+                onValue.onChanged(value)
+            }
+        })
     }
 }

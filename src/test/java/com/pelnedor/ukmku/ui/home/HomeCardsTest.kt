@@ -71,6 +71,19 @@ class HomeCardsTest : AppTest() {
         assertEquals(PersonalityTestMenuActivity::class.java.name, home(false, false).tap(R.id.cardViewInterest))
     }
 
+    /** A tap chooses once, from the rows stored then: a result stored afterwards only flips the cards. */
+    @Test
+    fun aCardTapActsOnceOnTheRowsStoredAtTheTap() {
+        signedIn()
+        val home = home(false, false)
+        assertEquals(PersonalityTestMenuActivity::class.java.name, home.tap(R.id.cardViewInterest))
+        storePersonality()
+        waitUntil { home.requireView().findViewById<View>(R.id.cardViewPersonality).visibility == View.VISIBLE }
+        repeat(10) { Thread.sleep(50); idle() }
+        assertEquals(null, shadowOf(home.requireActivity()).nextStartedActivity)
+        assertEquals(null, home.childFragmentManager.fragments.firstOrNull { it is BottomSheetAlreadyTestFragment })
+    }
+
     @Test
     fun storedPersonalityOpensTheInterestCardAndSheetOne() {
         signedIn()
