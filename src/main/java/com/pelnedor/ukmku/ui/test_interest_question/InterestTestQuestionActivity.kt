@@ -99,8 +99,8 @@ class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
                 } else if (size == 60) {
                     progressDialog.show(this, "Mengirim jawaban")
                     btnGone()
-                    result.add(personality)
-                    sendTest()
+                    // Sent with the last answer, which stays out of result for a resend.
+                    sendTest(result + personality)
                 }
             }
         } else {
@@ -108,10 +108,10 @@ class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
         }
     }
 
-    private fun sendTest() {
+    private fun sendTest(answers: List<String>) {
         lifecycleScope.launch {
             try {
-                val response = viewModel.sendTest(result)
+                val response = viewModel.sendTest(answers)
                 if (!response.success) {
                     progressDialog.dialog.dismiss()
                     return@launch

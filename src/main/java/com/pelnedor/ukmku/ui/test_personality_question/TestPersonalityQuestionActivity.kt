@@ -109,10 +109,9 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
                     if (size==60){
                         progressDialog.show(this, "Mengirim jawaban")
                         btnGone()
-                        // The final answer is added here rather than in the branch above, so
-                        // result holds all 60 answers before sending.
-                        result.add(personality)
-                        sendTest()
+                        // The final answer goes with the send rather than into result, so a
+                        // resend after a failure still sends each of the 60 answers once.
+                        sendTest(result + personality)
                     }
 
                 }
@@ -124,10 +123,10 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
             btnGone()
         }
     }
-    private fun sendTest(){
+    private fun sendTest(answers: List<String>){
         lifecycleScope.launch {
             try {
-                val response = viewModel.sendTest(result)
+                val response = viewModel.sendTest(answers)
                 if (response.success){
                     val personalityTest=response.data.personality
                     // The progress dialog stays open through this call; saveTestToDb dismisses it

@@ -28,19 +28,23 @@ class InterestTestTest : AppTest() {
      * i / 6 + i % 6 < 10, so the six areas get 10, 9, ... 5 agreements and the last is a
      * disagreement; [beforeLast] runs before the last Next.
      */
-    private fun answerAll(beforeLast: () -> Unit = {}) =
+    private fun answerAll(beforeLast: InterestTestQuestionActivity.() -> Unit = {}) =
         Robolectric.buildActivity(InterestTestQuestionActivity::class.java).setup().get().also { a ->
             waitUntil { a.findViewById<ViewPager>(R.id.viewPager).adapter != null }
             repeat(60) { i ->
-                val page = a.supportFragmentManager.fragments.filterIsInstance<TestInterestQuestionItemFragment>()
-                    .first { it.position == i + 1 }
-                page.requireView().findViewById<View>(if (i / 6 + i % 6 < 10) R.id.radioOne else R.id.radioTwo).performClick()
-                idle()
-                if (i == 59) beforeLast()
+                a.answer(i + 1, agree = i / 6 + i % 6 < 10)
+                if (i == 59) a.beforeLast()
                 a.findViewById<View>(R.id.next).performClick()
                 idle()
             }
         }
+
+    /** Taps the first (agreeing) or the second statement on the page with the given 1-based number. */
+    private fun InterestTestQuestionActivity.answer(page: Int, agree: Boolean) {
+        supportFragmentManager.fragments.filterIsInstance<TestInterestQuestionItemFragment>().first { it.position == page }
+            .requireView().findViewById<View>(if (agree) R.id.radioOne else R.id.radioTwo).performClick()
+        idle()
+    }
 
     @Test
     fun toolbarUpAsksToConfirmOnce() {
@@ -74,8 +78,8 @@ class InterestTestTest : AppTest() {
         signedIn()
         val areas = runBlocking { repository.getQuestionInterest().data.take(6).map { it.modul } }
         val a = answerAll()
-        // Disagreements send nothing, but the last page's answer goes as it is.
-        assertEquals((0 until 59).filter { it / 6 + it % 6 < 10 }.map { areas[it % 6] } + "", a.result)
+        // Disagreements are left out; the last page's answer goes with the send, not into result.
+        assertEquals((0 until 59).filter { it / 6 + it % 6 < 10 }.map { areas[it % 6] }, a.result)
         waitUntil { shadowOf(a).peekNextStartedActivity() != null }
         val intent = shadowOf(a).nextStartedActivity
         assertEquals(TestInterestResultActivity::class.java.name, intent.component!!.className)
@@ -90,14 +94,20 @@ class InterestTestTest : AppTest() {
         assertEquals(listOf(first.description, first.characteristic.toString()), texts(R.id.descInterestOne, R.id.charInterestOne))
     }
 
+    /** The failed send agrees to the last statement, and so does the resend: the sixth area counts it once, 6 / 10. */
     @Test
-    fun sendingErrorsGiveTheirSheets() {
+    fun sendingErrorsGiveTheirSheetsAndAResendSendsEachAnswerOnce() {
         signedIn()
-        val offline = answerAll { network(wifi = false) }
+        val offline = answerAll { answer(60, agree = true); network(wifi = false) }
         waitUntil { offline.sheet<BottomSheetNoConnectionFragment>() != null }
+        assertNull(shadowOf(offline).nextStartedActivity)
         network(wifi = true)
+        offline.answer(60, agree = true)
+        offline.findViewById<View>(R.id.next).performClick()
+        waitUntil { shadowOf(offline).nextStartedActivity != null }
+        assertEquals(listOf(10, 9, 8, 7, 6, 6), repository.getInterest().stored()!!.interestReport.map { it.count })
         val refused = answerAll { SharedPreferenceManager.getInstance(context).saveToken("unknown") }
         waitUntil { refused.sheet<BottomSheetErrorFragment>() != null }
-        assertNull(shadowOf(offline).nextStartedActivity ?: shadowOf(refused).nextStartedActivity)
+        assertNull(shadowOf(refused).nextStartedActivity)
     }
 }

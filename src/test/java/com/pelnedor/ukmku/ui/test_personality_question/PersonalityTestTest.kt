@@ -56,16 +56,24 @@ class PersonalityTestTest : AppTest() {
     /**
      * Always the second statement, after first tapping the other: the stand-in puts the second
      * letter of each pair there 8 times of 15, so the type is INFP only if the latest choice of
-     * every page is sent, the 60th included (without it J/P ties 7:7 and gives J).
+     * every page is sent, the 60th included (without it J/P ties 7:7 and gives J). The 60th is
+     * first sent offline as the first statement, J: sent again with it, J/P would tie 8:8.
      */
     @Test
-    fun sixtyAnswersAreSentAndTheTypeIsStoredAndShown() {
+    fun sixtyAnswersAreSentOnceAfterAFailedSendAndTheTypeIsStoredAndShown() {
         signedIn()
         val a = questions()
         val next = a.findViewById<View>(R.id.next)
         repeat(60) { i ->
             assertEquals(View.GONE, next.visibility)
             assertEquals("${i + 1}", a.findViewById<TextView>(R.id.txtPosition).text)
+            if (i == 59) {
+                a.answer(R.id.radioOne)
+                network(wifi = false)
+                next.performClick()
+                waitUntil { a.sheet<BottomSheetNoConnectionFragment>() != null }
+                network(wifi = true)
+            }
             a.answer(R.id.radioOne)
             a.answer(R.id.radioTwo)
             assertEquals(View.VISIBLE, next.visibility)
