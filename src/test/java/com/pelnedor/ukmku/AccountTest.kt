@@ -16,13 +16,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Opens the start menu, goes to login or register, fills the fields and taps the button. */
 abstract class AccountTest : AppTest() {
-    lateinit var activity: FragmentActivity
+    lateinit var screen: ActivityController<LoginRegisterNavGraph>
+    val activity: FragmentActivity get() = screen.get()
 
     fun submit(openButton: Int, submitButton: Int, vararg fields: Pair<Int, String>) {
-        activity = Robolectric.buildActivity(LoginRegisterNavGraph::class.java).setup().get()
+        screen = Robolectric.buildActivity(LoginRegisterNavGraph::class.java).setup()
         activity.findViewById<View>(openButton).performClick()
         waitUntil { activity.findViewById<View>(submitButton) != null }
         for ((id, text) in fields) activity.findViewById<EditText>(id).setText(text)

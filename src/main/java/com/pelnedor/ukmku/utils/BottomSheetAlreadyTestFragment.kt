@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnedor.ukmku.databinding.BottomSheetAlreadyTestBinding
@@ -16,9 +17,11 @@ import com.pelnedor.ukmku.ui.test_personality_result.TestPersonalityResultActivi
 
 /**
  * testIntent picks the screens the two buttons open: "1" means personality, and any other value
- * means interest.
+ * means interest. It is kept in the arguments, so a sheet that the system recreates keeps it.
  */
-class BottomSheetAlreadyTestFragment(private val testIntent: String) : BottomSheetDialogFragment() {
+class BottomSheetAlreadyTestFragment() : BottomSheetDialogFragment() {
+    constructor(testIntent: String) : this() { arguments = bundleOf("testIntent" to testIntent) }
+    private val testIntent get() = requireArguments().getString("testIntent")
 
     private lateinit var _binding: BottomSheetAlreadyTestBinding
     private val binding get() = _binding

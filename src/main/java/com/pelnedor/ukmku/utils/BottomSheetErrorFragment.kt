@@ -5,14 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnedor.ukmku.databinding.BottomSheetErrorBinding
 
 /**
- * Shows message as the title; an empty message keeps the layout's own title text.
+ * Shows message as the title; an empty message keeps the layout's own title text. The message is
+ * kept in the arguments, so a sheet that the system recreates keeps it.
  */
-class BottomSheetErrorFragment(private val message: String) : BottomSheetDialogFragment() {
+class BottomSheetErrorFragment() : BottomSheetDialogFragment() {
+    constructor(message: String) : this() { arguments = bundleOf("message" to message) }
+    private val message get() = requireArguments().getString("message")!!
 
     private lateinit var _binding: BottomSheetErrorBinding
     private val binding get() = _binding

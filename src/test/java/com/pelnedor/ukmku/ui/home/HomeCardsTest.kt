@@ -22,6 +22,7 @@ import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class HomeCardsTest : AppTest() {
 
@@ -30,8 +31,9 @@ class HomeCardsTest : AppTest() {
     private fun storeInterest() = runBlocking { repository.saveInterest(repository.sendInterestTest(listOf("Realistis")).data) }
 
     /** Home, once the stored rows have set the cards: the locked/open pair shown for each. */
-    private fun home(personality: Boolean, interest: Boolean): HomeFragment {
-        val activity = Robolectric.buildActivity(HomeNavGraph::class.java).setup().get()
+    private fun home(personality: Boolean, interest: Boolean,
+                     screen: ActivityController<HomeNavGraph> = Robolectric.buildActivity(HomeNavGraph::class.java).setup()): HomeFragment {
+        val activity = screen.get()
         val home = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
             .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         fun shown(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
@@ -92,6 +94,20 @@ class HomeCardsTest : AppTest() {
         assertEquals(InterestTestMenuActivity::class.java.name, home.tap(R.id.cardViewPersonality))
         assertEquals(listOf(TestPersonalityResultActivity::class.java.name, PersonalityTestMenuActivity::class.java.name),
             home.alreadyTestedTargets(R.id.cardViewInterest))
+    }
+
+    /** The system recreates the screen, as on a rotation: the sheet comes back and still leads to the personality screens. */
+    @Test
+    fun theAlreadyTestedSheetKeepsItsTestWhenTheScreenIsRecreated() {
+        signedIn()
+        storePersonality()
+        val screen = Robolectric.buildActivity(HomeNavGraph::class.java).setup()
+        assertEquals(null, home(true, false, screen).tap(R.id.cardViewInterest, BottomSheetAlreadyTestFragment::class.java))
+        val home = home(true, false, screen.recreate())
+        home.childFragmentManager.fragments.filterIsInstance<BottomSheetAlreadyTestFragment>().single()
+            .requireView().findViewById<View>(R.id.btnViewTestResult).performClick()
+        idle()
+        assertEquals(TestPersonalityResultActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test

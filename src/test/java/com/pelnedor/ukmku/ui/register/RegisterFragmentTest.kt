@@ -48,6 +48,9 @@ class RegisterFragmentTest : AccountTest() {
         accountOnServer(email, "Rahasia123")
         register(email, "Rahasia123")
         assertEquals("Email sudah digunakan", sheetTitle())
+        // The system recreates the screen, as on a rotation: the sheet comes back with its message.
+        screen.recreate()
+        assertEquals("Email sudah digunakan", sheetTitle())
     }
 
     @Test
