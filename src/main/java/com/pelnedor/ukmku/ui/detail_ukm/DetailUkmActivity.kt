@@ -20,6 +20,8 @@ import com.pelnedor.ukmku.data.network.response.get_ukm_detail_response.Data
 import com.pelnedor.ukmku.data.network.response.get_ukm_detail_response.Image
 import com.pelnedor.ukmku.databinding.ActivityDetailUkmBinding
 import com.pelnedor.ukmku.utils.ApiException
+import com.pelnedor.ukmku.utils.BottomSheetErrorFragment
+import com.pelnedor.ukmku.utils.BottomSheetNoConnectionFragment
 import com.pelnedor.ukmku.utils.Constant
 import com.pelnedor.ukmku.utils.NoInternetException
 import com.synnapps.carouselview.ImageListener
@@ -65,7 +67,7 @@ class DetailUkmActivity : AppCompatActivity() {
                 if (response.success){
                     setUkmDetail(response.data)
                     // The content is revealed and the shimmer removed only on a successful
-                    // response; on failure or a caught exception the shimmer stays visible.
+                    // response; a caught exception stops the shimmer and shows its sheet.
                     binding.constraint.visibility = View.VISIBLE
                     binding.shimmerViewContainer.stopShimmer()
                     binding.shimmerViewContainer.visibility= View.GONE
@@ -75,8 +77,12 @@ class DetailUkmActivity : AppCompatActivity() {
                 }
             }catch (e: ApiException){
                 e.printStackTrace()
+                binding.shimmerViewContainer.stopShimmer()
+                BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
             }catch (e: NoInternetException){
                 e.printStackTrace()
+                binding.shimmerViewContainer.stopShimmer()
+                BottomSheetNoConnectionFragment().apply { show(supportFragmentManager, tag) }
             }
         }
     }
@@ -100,7 +106,8 @@ class DetailUkmActivity : AppCompatActivity() {
         }else{
             binding.youtubePlayerView.visibility=View.VISIBLE
             binding.noVideo.visibility=View.GONE
-            val youtubeId=data.video[0].video.split("=").toTypedArray()
+            // A watch link holds the id in its "v" parameter, a short link in its last segment.
+            val youtubeId=Uri.parse(data.video[0].video).let { it.getQueryParameter("v") ?: it.lastPathSegment.orEmpty() }
             // Registering the player view as a lifecycle observer lets it follow this activity's
             // pause and destroy.
             lifecycle.addObserver(binding.youtubePlayerView)
@@ -108,7 +115,7 @@ class DetailUkmActivity : AppCompatActivity() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     // onReady fires once the player is initialized, so the video id can only be
                     // loaded here; 0f starts playback at 0 seconds.
-                    youTubePlayer.loadVideo(youtubeId[1], 0f)
+                    youTubePlayer.loadVideo(youtubeId, 0f)
                 }
             })
         }

@@ -15,6 +15,8 @@ import com.pelnedor.ukmku.data.network.response.list_ukm_by_category_response.Da
 import com.pelnedor.ukmku.databinding.ActivityListUkmBinding
 import com.pelnedor.ukmku.ui.list_ukm.adapter.ListUkmAdapter
 import com.pelnedor.ukmku.utils.ApiException
+import com.pelnedor.ukmku.utils.BottomSheetErrorFragment
+import com.pelnedor.ukmku.utils.BottomSheetNoConnectionFragment
 import com.pelnedor.ukmku.utils.NoInternetException
 
 import kotlinx.coroutines.launch
@@ -104,9 +106,11 @@ class ListUkmActivity : AppCompatActivity() {
                     }
                 }
             } catch (e: ApiException) {
-
+                binding.shimmerViewContainer.stopShimmer()
+                BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
             } catch (e: NoInternetException) {
-
+                binding.shimmerViewContainer.stopShimmer()
+                BottomSheetNoConnectionFragment().apply { show(supportFragmentManager, tag) }
             }
         }
     }

@@ -50,6 +50,15 @@ class DetailUkmActivityTest : AppTest() {
     private fun webViewIn(view: View): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
 
+    /** The player starts once the device reports its network, and plays the id from the link when its page is ready. */
+    private fun plays(activity: DetailUkmActivity, videoId: String) {
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val player = webViewIn(activity.findViewById(R.id.youtube_player_view))!!
+        waitUntil { shadowOf(player).getJavascriptInterface("YouTubePlayerBridge") != null }
+        (shadowOf(player).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).sendReady()
+        waitUntil { shadowOf(player).lastLoadedUrl == "javascript:loadVideo('$videoId', 0.0)" }
+    }
+
     @Test
     fun showsTheClubWithItsVideoImagesAndInstagram() {
         signedIn()
@@ -64,13 +73,9 @@ class DetailUkmActivityTest : AppTest() {
         val logo = activity.findViewById<ImageView>(R.id.ukmLogoImg)
         waitUntil { shadowOf(logo.drawable).createdFromResId != R.drawable.ic_placeholder_photo_profile }
 
-        // The player starts once the device reports its network, and plays the id from the link when its page is ready.
+        // A watch link with more parameters after the id.
         assertEquals(listOf(true, false), shown(activity, R.id.youtube_player_view, R.id.noVideo))
-        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        val player = webViewIn(activity.findViewById(R.id.youtube_player_view))!!
-        waitUntil { shadowOf(player).getJavascriptInterface("YouTubePlayerBridge") != null }
-        (shadowOf(player).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).sendReady()
-        waitUntil { shadowOf(player).lastLoadedUrl == "javascript:loadVideo('progHackath', 0.0)" }
+        plays(activity, "progHackath")
 
         val carousel = activity.findViewById<CarouselView>(R.id.carouselView)
         assertEquals(listOf(true, false), shown(activity, R.id.carouselView, R.id.noImage))
@@ -93,6 +98,7 @@ class DetailUkmActivityTest : AppTest() {
         signedIn()
         val videoOnly = open(idOf("alam"))
         assertEquals(listOf(true, false, false, true), shown(videoOnly, R.id.youtube_player_view, R.id.noVideo, R.id.carouselView, R.id.noImage))
+        plays(videoOnly, "mapalaEksp1") // a short link
         val imagesOnly = open(idOf("kewirausahaan"))
         assertEquals(listOf(false, true, true, false), shown(imagesOnly, R.id.youtube_player_view, R.id.noVideo, R.id.carouselView, R.id.noImage))
         assertEquals(2, imagesOnly.findViewById<CarouselView>(R.id.carouselView).pageCount)

@@ -4,13 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnedor.ukmku.AppTest
 import com.pelnedor.ukmku.R
 import com.pelnedor.ukmku.ui.detail_ukm.DetailUkmActivity
-import kotlinx.coroutines.Job
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.pelnedor.ukmku.utils.BottomSheetErrorFragment
+import com.pelnedor.ukmku.utils.BottomSheetNoConnectionFragment
+import com.pelnedor.ukmku.utils.SharedPreferenceManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -72,25 +76,22 @@ class ListUkmActivityTest : AppTest() {
         assertNull(activity.findViewById<RecyclerView>(R.id.recyclerUkm).adapter)
     }
 
+    /** A failed load stops the shimmer and shows the sheet for its cause, on the list and on the details. */
     @Test
-    fun failedLoadsKeepTheScreensLoadingWithoutACrash() {
+    fun failedLoadsStopTheShimmerAndShowTheirSheets() {
         signedIn()
-        val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
-            network(wifi = false)
-            val list = open("0", "kerohanian")
-            waitUntil { list.lifecycleScope.coroutineContext[Job]!!.children.none() }
-            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.shimmer_view_container, R.id.noData).map { list.findViewById<View>(it).visibility })
-
-            network(wifi = true)
-            val details = Robolectric.buildActivity(DetailUkmActivity::class.java,
-                Intent(context, DetailUkmActivity::class.java).putExtra("id", "unknown")).setup().get()
-            waitUntil { details.lifecycleScope.coroutineContext[Job]!!.children.none() }
-            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.shimmer_view_container, R.id.constraint).map { details.findViewById<View>(it).visibility })
-            assertEquals(emptyList<Throwable>(), crashes)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
+        fun details(id: String) = Robolectric.buildActivity(DetailUkmActivity::class.java,
+            Intent(context, DetailUkmActivity::class.java).putExtra("id", id)).setup().get()
+        fun AppCompatActivity.failedWith(sheet: Class<*>) {
+            waitUntil { supportFragmentManager.fragments.any(sheet::isInstance) }
+            assertFalse(findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).isShimmerStarted)
         }
+        network(wifi = false)
+        open("0", "kerohanian").failedWith(BottomSheetNoConnectionFragment::class.java)
+        details("unknown").failedWith(BottomSheetNoConnectionFragment::class.java)
+        network(wifi = true)
+        details("unknown").failedWith(BottomSheetErrorFragment::class.java)
+        SharedPreferenceManager.getInstance(context).saveToken("unknown")
+        open("0", "kerohanian").failedWith(BottomSheetErrorFragment::class.java)
     }
 }
