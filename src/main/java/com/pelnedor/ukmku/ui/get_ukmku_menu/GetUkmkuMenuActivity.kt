@@ -38,8 +38,8 @@ class GetUkmkuMenuActivity : AppCompatActivity() {
     }
 
     private fun getAllUserData() {
-        // These lateinit fields are filled only by these observers. Reading one before its
-        // LiveData has emitted throws, and a null department throws here.
+        // These lateinit fields are filled only by these observers; Start waits for all three.
+        // A null department throws here.
         viewModel.loggedInUser.observe(this, Observer {
             userDepartment = it.department!!
         })
@@ -54,6 +54,8 @@ class GetUkmkuMenuActivity : AppCompatActivity() {
 
     private fun buttonInit(){
         binding.btnStart.setOnClickListener {
+            if (!::userDepartment.isInitialized || !::userPersonality.isInitialized ||
+                !::userInterest.isInitialized) return@setOnClickListener
             binding.apply {
                 loadingVisible.visibility = View.VISIBLE
                 constraintData.visibility = View.GONE
@@ -64,8 +66,8 @@ class GetUkmkuMenuActivity : AppCompatActivity() {
                     try {
                         // The argument order is department, interest, then personality.
                         val response = viewModel.sendSpkUkm(SendSpkBody(userDepartment,userInterest,userPersonality))
-                        // Only a successful response leaves this screen. Otherwise the loading
-                        // view stays shown and the data view stays hidden.
+                        // Only a successful response leaves this screen. Otherwise the data view
+                        // comes back and a sheet tells why.
                         if (response.success){
                             // The result is saved before the delayed navigation is scheduled.
                             viewModel.saveSpk(response.data)
@@ -83,12 +85,19 @@ class GetUkmkuMenuActivity : AppCompatActivity() {
                             }, 4500)
                         } else{
                             Log.d("Response ","Gagal")
+                            loadingVisible.visibility = View.GONE
+                            constraintData.visibility = View.VISIBLE
+                            BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                         }
 
                     } catch (e: ApiException) {
+                        loadingVisible.visibility = View.GONE
+                        constraintData.visibility = View.VISIBLE
                         val bottomSheetFragment = BottomSheetErrorFragment("")
                         bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                     } catch (e: NoInternetException) {
+                        loadingVisible.visibility = View.GONE
+                        constraintData.visibility = View.VISIBLE
                         val bottomSheetFragment = BottomSheetNoConnectionFragment()
                         bottomSheetFragment.show(supportFragmentManager, bottomSheetFragment.tag)
                     }

@@ -27,8 +27,14 @@ class GetUkmkuTest : AppTest() {
             .also { repository.saveInterest(it) }.interest
     }
 
-    /** The menu once its observers hold the user's study programme and results; Start tapped. */
-    private fun started() = Robolectric.buildActivity(GetUkmkuMenuActivity::class.java).setup().get().also { menu ->
+    /**
+     * The menu once its observers hold the user's study programme and results; Start tapped. A tap
+     * before they hold them (here, before the screen starts) does nothing.
+     */
+    private fun started() = Robolectric.buildActivity(GetUkmkuMenuActivity::class.java).create().also {
+        it.get().findViewById<View>(R.id.btnStart).performClick()
+        assertEquals(View.GONE, it.get().findViewById<View>(R.id.loadingVisible).visibility)
+    }.start().resume().visible().get().also { menu ->
         waitUntil {
             listOf("userDepartment", "userPersonality", "userInterest")
                 .all { GetUkmkuMenuActivity::class.java.getDeclaredField(it).apply { isAccessible = true }.get(menu) != null }
@@ -59,7 +65,7 @@ class GetUkmkuTest : AppTest() {
     }
 
     @Test
-    fun apiErrorAndNoNetworkGiveTheirSheets() {
+    fun apiErrorAndNoNetworkGiveTheirSheetsAndBringTheFormBack() {
         signedIn()
         tested()
         network(wifi = false)
@@ -69,5 +75,8 @@ class GetUkmkuTest : AppTest() {
         SharedPreferenceManager.getInstance(context).saveToken("unknown")
         val refused = started()
         waitUntil { refused.supportFragmentManager.fragments.any { it is BottomSheetErrorFragment } }
+        // The form comes back after each, so Start can be tapped again.
+        for (menu in listOf(offline, refused))
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.loadingVisible, R.id.constraintData).map { menu.findViewById<View>(it).visibility })
     }
 }
