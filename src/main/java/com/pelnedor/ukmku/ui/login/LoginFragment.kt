@@ -89,6 +89,8 @@ class LoginFragment : Fragment() {
                 }
                 else{
                     Log.d("Response ", " Error")
+                    loadingGone()
+                    BottomSheetErrorFragment("").apply { show(childFragmentManager, tag) }
                 }
             }
             catch (e: ApiException){
@@ -109,8 +111,11 @@ class LoginFragment : Fragment() {
         val response =  userViewModel.getProfile()
         if(response.success)
             userViewModel.saveLoggedInUser(response.data)
-        else
+        else {
             Log.d("Response ", response.toString())
+            loadingGone()
+            BottomSheetErrorFragment("").apply { show(childFragmentManager, tag) }
+        }
     }
 
     /**

@@ -96,6 +96,8 @@ class RegisterFragment : Fragment() {
                                 }
                                 else -> {
                                     Log.d("Response ", "$response")
+                                    loadingGone()
+                                    BottomSheetErrorFragment("").apply { show(childFragmentManager, tag) }
                                 }
                             }
                         } catch (e: ApiException) {
@@ -164,6 +166,8 @@ class RegisterFragment : Fragment() {
             }
             else -> {
                 Log.d("Response ", "$response")
+                loadingGone()
+                BottomSheetErrorFragment("").apply { show(childFragmentManager, tag) }
             }
         }
     }

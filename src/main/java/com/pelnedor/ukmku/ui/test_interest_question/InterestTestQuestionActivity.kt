@@ -55,6 +55,9 @@ class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
                     pagerAdapter =
                         TestInterestQuestionAdapter(supportFragmentManager, response.data)
                     binding.viewPager.adapter = pagerAdapter
+                } else {
+                    progressDialog.dialog.dismiss()
+                    BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                 }
             } catch (e: ApiException) {
                 progressDialog.dialog.dismiss()
@@ -114,6 +117,7 @@ class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
                 val response = viewModel.sendTest(answers)
                 if (!response.success) {
                     progressDialog.dialog.dismiss()
+                    BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                     return@launch
                 } else {
                     Log.d("Response ", response.toString())

@@ -65,6 +65,7 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
                     progressDialog.dialog.dismiss()
                     val message = "Error"
                     Log.d("Response ", message)
+                    BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                 }
             }catch (e: ApiException) {
                 progressDialog.dialog.dismiss()
@@ -136,6 +137,7 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
                     progressDialog.dialog.dismiss()
                     val message = "Gagal"
                     Log.d("Response ", message)
+                    BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                 }
             }catch (e: ApiException) {
                 progressDialog.dialog.dismiss()
@@ -155,6 +157,7 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
         if (!responseTest.success){
             Log.d("Response ", "error")
             progressDialog.dialog.dismiss()
+            BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
         }else{
             val test = responseTest.data
             viewModel.savePersonality(test)
