@@ -13,8 +13,8 @@ open class ContextProviders {
          * Gives back one shared set of dispatchers, Main for UI work and IO for blocking calls.
          */
         fun getInstance(): ContextProviders = INSTANCE ?: synchronized(this) {
-            ContextProviders()
-        }.also { INSTANCE = it }
+            INSTANCE ?: ContextProviders().also { INSTANCE = it }
+        }
     }
 
 }

@@ -50,9 +50,9 @@ class SharedPreferenceManager private constructor(private val context: Context) 
         private var mInstance: SharedPreferenceManager? = null
         @Synchronized
         fun getInstance(mContext: Context): SharedPreferenceManager {
-            // The first caller's context is kept and reused for every later call.
+            // The application context of the first caller is kept and reused for every later call.
             if (mInstance == null) {
-                mInstance = SharedPreferenceManager(mContext)
+                mInstance = SharedPreferenceManager(mContext.applicationContext)
             }
             return mInstance as SharedPreferenceManager
         }
