@@ -3,6 +3,9 @@ package com.pelnedor.ukmku.data.db.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+//user Id for single user application.
+const val CURRENT_USER_ID = 0
+
 @Entity
 data class User(
     val _id: String,

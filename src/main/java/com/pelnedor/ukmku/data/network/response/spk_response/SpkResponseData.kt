@@ -3,6 +3,11 @@ package com.pelnedor.ukmku.data.network.response.spk_response
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+/**
+ * Shared primary key value for the single stored SpkResponseData row.
+ */
+const val CURRENT_SPK_ID = 0
+
 @Entity(tableName = "spkData")
 data class SpkResponseData(
     val __v: Int,
