@@ -40,14 +40,14 @@ class NetworkConnectionInterceptor(
         val connectivityManager =
             applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         connectivityManager?.apply {
-            val networkCapabilities = connectivityManager.activeNetwork
-            val actNw =
-                connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
+            val network = connectivityManager.activeNetwork
+            val capabilities =
+                connectivityManager.getNetworkCapabilities(network) ?: return false
             // Only Wi-Fi or cellular count as connected. Other transports, or no active network,
             // give false.
             result = when {
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
                 else -> false
             }
         }

@@ -69,8 +69,8 @@ class AboutUsActivity : AppCompatActivity() {
         recyclerViewTeam.layoutManager = layoutManager
         // The adapter reads teamList directly and is never notified of changes, so the list must
         // stay unchanged.
-        val landAdapter = AboutUsListAdapter(teamList)
-        recyclerViewTeam.adapter = landAdapter
+        val teamAdapter = AboutUsListAdapter(teamList)
+        recyclerViewTeam.adapter = teamAdapter
     }
 
     private fun loadData() {

@@ -139,13 +139,13 @@ class DetailUkmActivity : AppCompatActivity() {
         //link social media
         binding.textInstagram.setOnClickListener {
             val uri: Uri = Uri.parse("http://instagram.com/_u/${data.community.instagram}")
-            val likeIng = Intent(Intent.ACTION_VIEW, uri)
+            val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
             // Limiting the intent to the Instagram app makes startActivity throw
             // ActivityNotFoundException when that app is absent; the catch then opens the plain
             // web profile instead.
-            likeIng.setPackage("com.instagram.android")
+            instagramIntent.setPackage("com.instagram.android")
             try {
-                startActivity(likeIng)
+                startActivity(instagramIntent)
             } catch (e: ActivityNotFoundException) {
                 startActivity(
                     Intent(

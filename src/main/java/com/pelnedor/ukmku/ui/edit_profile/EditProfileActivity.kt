@@ -57,7 +57,7 @@ class EditProfileActivity : AppCompatActivity() {
         "D3 Administrasi Perkantoran",
     )
 
-    private lateinit var alertDialog1: AlertDialog
+    private lateinit var alertDialog: AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,11 +183,11 @@ class EditProfileActivity : AppCompatActivity() {
 
                 } catch (e: ApiException) {
                     progressDialog.dialog.dismiss()
-                    val bottomSheagetErrorFragment =
+                    val bottomSheetErrorFragment =
                         BottomSheetErrorFragment("")
-                    bottomSheagetErrorFragment.show(
+                    bottomSheetErrorFragment.show(
                         supportFragmentManager,
-                        bottomSheagetErrorFragment.tag
+                        bottomSheetErrorFragment.tag
                     )
 
                 } catch (e: NoInternetException) {
@@ -267,11 +267,11 @@ class EditProfileActivity : AppCompatActivity() {
                 Log.d("Response ", e.toString())
                 e.printStackTrace()
                 progressDialog.dialog.dismiss()
-                val bottomSheagetErrorFragment =
+                val bottomSheetErrorFragment =
                     BottomSheetErrorFragment("")
-                bottomSheagetErrorFragment.show(
+                bottomSheetErrorFragment.show(
                     supportFragmentManager,
-                    bottomSheagetErrorFragment.tag
+                    bottomSheetErrorFragment.tag
                 )
 
             } catch (e: NoInternetException) {
@@ -332,11 +332,11 @@ class EditProfileActivity : AppCompatActivity() {
                 }
             }
             // The dialog closes on the first tap, so no confirm button is needed.
-            alertDialog1.dismiss()
+            alertDialog.dismiss()
         }
 
-        alertDialog1 = builder.create()
-        alertDialog1.show()
+        alertDialog = builder.create()
+        alertDialog.show()
     }
 
     private fun toolbarSetup() {

@@ -29,7 +29,7 @@ class ListUkmActivity : AppCompatActivity() {
      * The list order is the contract: the "ukm" extra indexes into it, so reordering changes which
      * category is shown.
      */
-    private val ukmName = listOf(
+    private val ukmCategories = listOf(
         UkmCategoryBody(
             name = "Kerohanian",
             img = "https://i.imgur.com/ERcsR4B.png"
@@ -81,9 +81,9 @@ class ListUkmActivity : AppCompatActivity() {
         val number = intent.getStringExtra("ukm") as String
         val category = intent.getStringExtra("category")
         val ukmNumber = number.toInt()
-        binding.ukmTitle.text = ukmName[ukmNumber].name
+        binding.ukmTitle.text = ukmCategories[ukmNumber].name
         Glide.with(applicationContext)
-            .load(ukmName[ukmNumber].img)
+            .load(ukmCategories[ukmNumber].img)
             .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_placeholder_photo_profile)

@@ -110,10 +110,10 @@ class RegisterFragment : Fragment() {
                             )
                         } catch (e: NoInternetException) {
                             loadingGone()
-                            val bottomBar = BottomSheetNoConnectionFragment()
-                            bottomBar.show(
+                            val bottomSheet = BottomSheetNoConnectionFragment()
+                            bottomSheet.show(
                                 childFragmentManager,
-                                bottomBar.tag
+                                bottomSheet.tag
                             )
                         }
                     }

@@ -32,12 +32,12 @@ class TestInterestQuestionItemFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val finalBundle = arguments
+        val args = arguments
         // Arguments exist only when the fragment is built through newInstance; otherwise the !!
         // throws.
-        binding.txtSoal.text = finalBundle!!.getString("statement")
-        soalSize = finalBundle.getInt("size")
-        position = finalBundle.getInt("position")
+        binding.txtSoal.text = args!!.getString("statement")
+        soalSize = args.getInt("size")
+        position = args.getInt("position")
         // The hosting activity must implement TestInterestContract or this cast throws.
         callback = activity as TestInterestContract
 
@@ -45,7 +45,7 @@ class TestInterestQuestionItemFragment : Fragment() {
         // nothing.
         binding.radioOne.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked){
-                module = finalBundle.getString("module").toString()
+                module = args.getString("module").toString()
                 // The checked option's text turns white and the other option's turns red.
                 binding.radioTwo.setTextColor(Color.parseColor("#EF5858"))
                 binding.radioOne.setTextColor(Color.parseColor("#FFFFFF"))
@@ -67,14 +67,14 @@ class TestInterestQuestionItemFragment : Fragment() {
 
     companion object {
         fun newInstance(soal: Data, size: Int, position: Int): TestInterestQuestionItemFragment {
-            val finalBundle = Bundle()
-            finalBundle.putString("statement", soal.statement)
-            finalBundle.putString("module", soal.modul)
-            finalBundle.putInt("size", size)
+            val args = Bundle()
+            args.putString("statement", soal.statement)
+            args.putString("module", soal.modul)
+            args.putInt("size", size)
             // Stored 1-based, so the question at list index 0 is passed on as position 1.
-            finalBundle.putInt("position", position + 1)
+            args.putInt("position", position + 1)
             return TestInterestQuestionItemFragment().apply {
-                arguments = finalBundle
+                arguments = args
             }
         }
     }

@@ -14,26 +14,26 @@ import com.pelnedor.ukmku.R
 import com.pelnedor.ukmku.data.network.body.team_body.TeamBody
 
 class AboutUsListAdapter(
-    private val land: List<TeamBody>
+    private val teamList: List<TeamBody>
 ) : RecyclerView.Adapter<AboutUsListAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches item views itself.
-        val contactView = layoutInflater.inflate(R.layout.item_about_us_team, parent, false)
-        return ViewHolder(contactView)
+        val teamView = layoutInflater.inflate(R.layout.item_about_us_team, parent, false)
+        return ViewHolder(teamView)
     }
 
     override fun getItemCount(): Int {
-        return land.size
+        return teamList.size
     }
 
     /**
-     * The position is always within 0 until land.size, because getItemCount reports that size.
+     * The position is always within 0 until teamList.size, because getItemCount reports that size.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val teamModel = land[position]
-        holder.bindContact(teamModel)
+        val teamModel = teamList[position]
+        holder.bindTeam(teamModel)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -41,7 +41,7 @@ class AboutUsListAdapter(
         private val teamName: TextView = view.findViewById(R.id.teamName)
         private val teamJobRole: TextView = view.findViewById<TextView>(R.id.teamJobRole)
 
-        fun bindContact(team: TeamBody) {
+        fun bindTeam(team: TeamBody) {
             teamName.text = team.name
             teamJobRole.text = team.jobRole
             // The request is tied to the item view; a new load into the same recycled ImageView

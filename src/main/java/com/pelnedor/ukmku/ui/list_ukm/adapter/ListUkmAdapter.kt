@@ -16,7 +16,7 @@ import com.pelnedor.ukmku.data.network.response.list_ukm_by_category_response.Da
 import com.pelnedor.ukmku.ui.detail_ukm.DetailUkmActivity
 import com.pelnedor.ukmku.utils.Constant
 
-class ListUkmAdapter(private val land: List<Data>): RecyclerView.Adapter<ListUkmAdapter.ViewHolder>() {
+class ListUkmAdapter(private val ukmList: List<Data>): RecyclerView.Adapter<ListUkmAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent is
@@ -24,10 +24,10 @@ class ListUkmAdapter(private val land: List<Data>): RecyclerView.Adapter<ListUkm
         return ViewHolder(inflater.inflate(R.layout.item_list_ukm, parent, false))
     }
 
-    override fun getItemCount(): Int = land.size
+    override fun getItemCount(): Int = ukmList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindContact(land[position])
+        holder.bindUkm(ukmList[position])
     }
 
 
@@ -36,7 +36,7 @@ class ListUkmAdapter(private val land: List<Data>): RecyclerView.Adapter<ListUkm
         private val ukmImage: ImageView = view.findViewById(R.id.ukmImage)
         private val ukmName: TextView = view.findViewById(R.id.ukmName)
         private val ukmDesc: TextView = view.findViewById(R.id.ukmDesc)
-        fun bindContact(ukm: Data){
+        fun bindUkm(ukm: Data){
 
             Log.d("Response ", ukm.toString())
             ukmName.text= ukm.name
