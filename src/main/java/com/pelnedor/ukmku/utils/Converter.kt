@@ -14,11 +14,11 @@ import java.lang.reflect.Type
 class Converter {
 
     /**
-     * The cast never fails, so the stored string comes back unchanged as Any.
+     * The stored string comes back unchanged as Any.
      */
     @TypeConverter
-    fun toAny(user: String?): Any? {
-        return user as? Any
+    fun toAny(value: String?): Any? {
+        return value
     }
 
     @TypeConverter

@@ -10,7 +10,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
-import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -30,16 +29,16 @@ class CustomProgressDialog {
 
         // With a null title, the layout's own title text is kept.
         if (title != null)
-            (dialogView.findViewById<View>(R.id.cp_title) as TextView).text = title
+            dialogView.findViewById<TextView>(R.id.cp_title).text = title
 
-        (dialogView.findViewById<View>(R.id.cp_cardview) as CardView).setCardBackgroundColor(Color.parseColor("#70000000"))
+        dialogView.findViewById<CardView>(R.id.cp_cardview).setCardBackgroundColor(Color.parseColor("#70000000"))
 
-        val pBar = dialogView.findViewById<View>(R.id.cp_pbar) as ProgressBar
+        val pBar = dialogView.findViewById<ProgressBar>(R.id.cp_pbar)
         setColorFilter(pBar.indeterminateDrawable,
             ResourcesCompat.getColor(context.getResources(),
                 R.color.colorPrimary,  /* theme */null))
 
-        (dialogView.findViewById<View>(R.id.cp_title) as TextView).setTextColor(Color.WHITE)
+        dialogView.findViewById<TextView>(R.id.cp_title).setTextColor(Color.WHITE)
         // Each call makes a new dialog and keeps only the latest here. Reading dialog before the
         // first show throws.
         dialog = CustomDialog(context)

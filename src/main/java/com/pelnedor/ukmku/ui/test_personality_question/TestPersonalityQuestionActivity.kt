@@ -57,14 +57,12 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
                 val response = viewModel.getQuestionPersonality()
                 if (response.success){
                     progressDialog.dialog.dismiss()
-                    val data = response.data
-                    pagerAdapter = TestPersonalityQuestionAdapter(supportFragmentManager, data)
+                    pagerAdapter = TestPersonalityQuestionAdapter(supportFragmentManager, response.data)
                     binding.viewPager.adapter = pagerAdapter
 
                 }else{
                     progressDialog.dialog.dismiss()
-                    val message = "Error"
-                    Log.d("Response ", message)
+                    Log.d("Response ", "Error")
                     BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                 }
             }catch (e: ApiException) {
@@ -129,14 +127,12 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
             try {
                 val response = viewModel.sendTest(answers)
                 if (response.success){
-                    val personalityTest=response.data.personality
                     // The progress dialog stays open through this call; saveTestToDb dismisses it
                     // on both of its paths.
-                    saveTestToDb(personalityTest)
+                    saveTestToDb(response.data.personality)
                 }else{
                     progressDialog.dialog.dismiss()
-                    val message = "Gagal"
-                    Log.d("Response ", message)
+                    Log.d("Response ", "Gagal")
                     BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
                 }
             }catch (e: ApiException) {
@@ -159,8 +155,7 @@ class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityCont
             progressDialog.dialog.dismiss()
             BottomSheetErrorFragment("").apply { show(supportFragmentManager, tag) }
         }else{
-            val test = responseTest.data
-            viewModel.savePersonality(test)
+            viewModel.savePersonality(responseTest.data)
             progressDialog.dialog.dismiss()
             startActivity(
                 Intent(

@@ -5,9 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import androidx.fragment.app.Fragment
-import com.pelnedor.ukmku.R
 import com.pelnedor.ukmku.data.network.response.test_personality_question_response.Data
 import com.pelnedor.ukmku.databinding.FragmentTestPersonalityQuestionItemBinding
 
@@ -78,10 +76,9 @@ class TestPersonalityQuestionItemFragment : Fragment() {
             // If the key is missing, toString() turns it into the text "null" rather than a null
             // value.
             personality = args.getString("personality1").toString()
-            val item1 = view.findViewById<RadioButton>(R.id.radioOne)
             // The checked option gets white text and the other gets #EF5858, and the choice is
             // reported as an answer.
-            if (item1.isChecked) {
+            if (binding.radioOne.isChecked) {
                 binding.radioTwo.setTextColor(Color.parseColor("#EF5858"))
                 binding.radioOne.setTextColor(Color.parseColor("#FFFFFF"))
                 callback.jawabanSatu(personality, soalSize, position)
@@ -94,8 +91,7 @@ class TestPersonalityQuestionItemFragment : Fragment() {
 
         binding.radioTwo.setOnClickListener {
             personality = args.getString("personality2").toString()
-            val item1 = view.findViewById<RadioButton>(R.id.radioTwo)
-            if (item1.isChecked) {
+            if (binding.radioTwo.isChecked) {
                 binding.radioOne.setTextColor(Color.parseColor("#EF5858"))
                 binding.radioTwo.setTextColor(Color.parseColor("#FFFFFF"))
                 callback.jawabanSatu(personality, soalSize, position)
