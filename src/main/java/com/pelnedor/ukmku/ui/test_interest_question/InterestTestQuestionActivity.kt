@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Steps through the interest test one page per question. It collects one personality value per
- * answered question in result and submits them all after the last question.
+ * answered question in result and submits them with the last question's answer.
  */
 class InterestTestQuestionActivity : AppCompatActivity(), TestInterestContract {
     private lateinit var binding: ActivityInterestTestQuestionBinding

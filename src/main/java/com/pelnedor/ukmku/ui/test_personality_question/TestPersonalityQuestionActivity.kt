@@ -26,8 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TestPersonalityQuestionActivity : AppCompatActivity(), TestPersonalityContract {
     private val viewModel: TestPersonalityQuestionViewModel by viewModel()
     /**
-     * Holds one answer per question, in the order the Next button was tapped; sent as a whole once
-     * the last question is answered.
+     * Holds one answer per question, in the order the Next button was tapped; sent together with
+     * the last question's answer.
      */
     var result: ArrayList<String> = arrayListOf()
     private val progressDialog = CustomProgressDialog()
